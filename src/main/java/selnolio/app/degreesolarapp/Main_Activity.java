@@ -41,7 +41,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
 
-import selnolio.app.CalAzimuth.AzimuthZenithAngle;
+import net.e175.klaus.solarpositioning.AzimuthZenithAngle;
 import selnolio.app.CalAzimuth.AzimuthZenithAngle2;
 import selnolio.app.CalAzimuth.PSA;
 import selnolio.app.connection.ConnectionDetector;
@@ -357,7 +357,7 @@ public class Main_Activity extends Activity implements
 
 			public void onClick(View v) {
 				Intent i = new Intent(getApplicationContext(),
-						Map_Activityy.class);
+						Table_Activity.class);
 				startActivity(i);
 			}
 		});

@@ -30,7 +30,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
 
-import selnolio.app.CalAzimuth.AzimuthZenithAngle;
+import net.e175.klaus.solarpositioning.AzimuthZenithAngle;
 import selnolio.app.CalAzimuth.PSA;
 import selnolio.app.connection.ConnectionDetector;
 import selnolio.app.database.LocationDATA;
@@ -237,7 +237,7 @@ public class Main_Activity1 extends Activity implements SensorEventListener  {
 					btnMap.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
-							Intent intent = new Intent(getApplicationContext(), Map_Activityy.class);
+							Intent intent = new Intent(getApplicationContext(), Table_Activity.class);
 							startActivity(intent);
 						}
 					});

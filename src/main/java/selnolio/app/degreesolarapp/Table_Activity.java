@@ -22,6 +22,8 @@ public class Table_Activity extends Activity {
 		
 		
 		realtime_click = (TextView)findViewById(R.id.realtime_click);
+		lv1 = (ListView)findViewById(R.id.lv1);
+		lv2 = (ListView)findViewById(R.id.lv2);
 		
 		
 		// Both arrays hold eight entries, but each feeds its own adapter, so nothing keeps their
@@ -44,6 +46,8 @@ public class Table_Activity extends Activity {
 				android.R.id.text1, provinde);
 		listAdapter2 = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
 				android.R.id.text1, time);
+		lv1.setAdapter(listAdapter1);
+		lv2.setAdapter(listAdapter2);
 		
 		// Finishing rather than starting another activity means repeated visits do not stack
 		// copies.
