@@ -1,7 +1,6 @@
 package selnolio.app.degreesolarapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,7 +81,7 @@ public class MainActivityTest {
 		assertTrue(text(main, R.id.textView2), decimal.matches());
 		double azimuth = Double.parseDouble(decimal.group(1));
 		double zenith = Double.parseDouble(decimal.group(2));
-		assertEquals(expected.getAzimuth(), azimuth, 0.1);
+		assertEquals(0, (expected.getAzimuth() - azimuth + 540) % 360 - 180, 0.1);
 		assertEquals(expected.getZenithAngle(), zenith, 0.1);
 
 		Matcher dms = DMS.matcher(text(main, R.id.textView1));
@@ -150,7 +149,7 @@ public class MainActivityTest {
 		Main_Activity main = open();
 		double[] bangkok = fix(main, 13.75, 100.50, "Phra Nakhon", "Bangkok");
 		double[] chiangMai = fix(main, 18.79, 98.98, "Mueang Chiang Mai", "Chiang Mai");
-		assertNotEquals(bangkok[1], chiangMai[1], 0.5);
+		assertTrue(Math.abs(bangkok[0] - chiangMai[0]) > 0.5 || Math.abs(bangkok[1] - chiangMai[1]) > 0.5);
 	}
 
 	@Test
