@@ -84,4 +84,8 @@ public class LocationDATA {
         return list;
     }
 
+    public void close() {
+        dbHelper.close();
+    }
+
 }

@@ -40,7 +40,7 @@ public class Alert_Activity extends Activity {
      */
     Conts cons;
 /**
- * Opened with this activity as its context; getData reads from it.
+ * Opened with this activity as its context; getData reads from it, and onDestroy closes it.
  */
 private LocationDATA feedDATA ;
     @Override
@@ -1729,6 +1729,12 @@ private LocationDATA feedDATA ;
         listDataChild.put(listDataHeader.get(76), ubonratchathani);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        feedDATA.close();
     }
 
     /**

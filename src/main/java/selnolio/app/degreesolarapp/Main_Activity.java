@@ -67,6 +67,8 @@ public class Main_Activity extends Activity implements
 	Boolean isInternetPresent = false;
 	Location currentLocation;
 	double currentLatitude, currentLongitude;
+	LocationManager locationManager;
+	LocationListener locationListener;
 
 	GregorianCalendar dateTime;
 	AzimuthZenithAngle position;
@@ -197,8 +199,8 @@ public class Main_Activity extends Activity implements
 			// These static fields are set as a side effect, and CalDegree reads them right after
 			// calling this method.
 			LongtitudeDeg = Integer.parseInt(firLocArr[0]);
-			LongtitudeMin = Integer.parseInt(tirLocArr[0]);
-			LongtitudeSec = Integer.parseInt(secLocArr[0]);
+			LongtitudeMin = Integer.parseInt(secLocArr[0]);
+			LongtitudeSec = Integer.parseInt(tirLocArr[0]);
 
 		} catch (Exception e) {
 		}
@@ -224,8 +226,8 @@ public class Main_Activity extends Activity implements
 			retStringLoc = firLocArr[0] + "°" + secLocArr[0] + "'"
 					+ tirLocArr[0] + "''";
 			LatitudeDeg = Integer.parseInt(firLocArr[0]);
-			LatitudeMin = Integer.parseInt(tirLocArr[0]);
-			LatitudeSec = Integer.parseInt(secLocArr[0]);
+			LatitudeMin = Integer.parseInt(secLocArr[0]);
+			LatitudeSec = Integer.parseInt(tirLocArr[0]);
 
 		} catch (Exception e) {
 		}
@@ -273,11 +275,11 @@ public class Main_Activity extends Activity implements
 			tvdegree.setText("Manual");
 		}
 
-		LocationManager locationManager = (LocationManager) Main_Activity.this
+		locationManager = (LocationManager) Main_Activity.this
 				.getSystemService(Context.LOCATION_SERVICE);
 		// Location updates arrive through this listener. The activity's own onLocationChanged does
 		// nothing.
-		LocationListener locationListener = new LocationListener() {
+		locationListener = new LocationListener() {
 
 			@Override
 			public void onLocationChanged(Location loc) {
@@ -409,6 +411,13 @@ public class Main_Activity extends Activity implements
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		locationManager.removeUpdates(locationListener);
+		feedDATA.close();
+	}
+
+	@Override
 	public void onSensorChanged(SensorEvent event) {
 		// values[0] of TYPE_ORIENTATION is the heading in degrees.
 		float degree = Math.round(event.values[0]);
@@ -451,12 +460,13 @@ public class Main_Activity extends Activity implements
 			List<Address> addresses = gcd.getFromLocation(currentLatitude, currentLongitude,
 					100);
 
-			if (addresses.size() > 0) {
+			if (addresses != null && addresses.size() > 0) {
 				Address address = addresses.get(0);
 
 				String city = address.getAddressLine(1);
 				String district = address.getAddressLine(2);
-				tvaddress.setText( city + " " + district );
+				tvaddress.setText(city == null ? address.getAddressLine(0)
+						: district == null ? city : city + " " + district);
 			}
 
 		} catch (IOException ex) {
@@ -556,7 +566,7 @@ public class Main_Activity extends Activity implements
 			rightascension = (rightascension/ 15);			
 
 			rightascensionhou = (double) Math.round(rightascension);
-			rightascensionmin = (double) Math.round(rightascension - Math.round(rightascension) * 60);
+			rightascensionmin = (double) Math.round((rightascension - Math.round(rightascension)) * 60);
 			rightascensionsec = (double) Math.round(((rightascension - Math.round(rightascension)) * 60 - Math.round((rightascension - Math.round(rightascension)) * 60)) * 60);
 		    
 		    Sdegree = (double) Math.round(S);
@@ -635,7 +645,7 @@ public class Main_Activity extends Activity implements
 			
 			}
 		    
-			longitude = (LongtitudeDeg+(int)(LongtitudeMin/60)+(int)(LongtitudeSec/3600)*1.0);
+			longitude = (LongtitudeDeg + LongtitudeMin / 60.0 + LongtitudeSec / 3600.0);
 			longitudeIs = LongtitudeEW;
 			
 			l = longitude/15.00;
@@ -651,8 +661,8 @@ public class Main_Activity extends Activity implements
 				longitudeIs = "W";
 			}
 			
-		    // Local Sidereal Time; the longitude correction l is not applied.
-			LST =  GST;
+		    // Local Sidereal Time: GST plus the longitude in hours, east positive.
+			LST =  GST + Main_Activity.l;
 			if (longitudeIs.toUpperCase() == "W")
 		    {
 		    }
@@ -674,7 +684,7 @@ public class Main_Activity extends Activity implements
 			}
 			
 			// Horizontal coordinates = azimuth and elevation angle, from S, H and the latitude.
-		    latitude = (LatitudeDeg+(int)(LatitudeMin/60)+(int)(LatitudeSec/3600)*1.0);
+		    latitude = (LatitudeDeg + LatitudeMin / 60.0 + LatitudeSec / 3600.0);
 		    latitudeIs = Double.parseDouble(LatitudeNS);
 			
 		    //Hour Angle in Degrees.
@@ -702,7 +712,7 @@ public class Main_Activity extends Activity implements
 		    text2 = (Sdegree+"Dec , "+ Smin +" Min , "+	Ssec +" Sec" );
 		    
 			text3 = (Math.round(Azimuth)+"."+
-			Math.round(Azimuth - Math.round(Azimuth))*60+"'"+
+			Math.round((Azimuth - Math.round(Azimuth))*60)+"'"+
 			Math.abs(Math.round(((Azimuth - Math.round(Azimuth))*60 - Math.round((Azimuth -  Math.round(Azimuth))*60))*60))+"''");
 			
 			text4 = (Math.round(Findsina) +" Dec "+
@@ -773,7 +783,7 @@ public class Main_Activity extends Activity implements
 		alertDialog.setMessage(message);
 
 		alertDialog.setIcon((status) ? R.drawable.success : R.drawable.fail);
-		alertDialog.setButton("Cancel", new DialogInterface.OnClickListener() {
+		alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 
 				alertDialog.dismiss();

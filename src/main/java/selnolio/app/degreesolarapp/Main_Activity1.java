@@ -59,6 +59,8 @@ public class Main_Activity1 extends Activity implements SensorEventListener  {
 	Calendar currentCalendar;
 	double currentLatitude,currentLongitude;
 	Location currentLocation;  
+	LocationManager locationManager;
+	LocationListener locationListener;
 
 	  	 private ImageView image;
 	     private float currentDegree = 0f;
@@ -154,8 +156,8 @@ public class Main_Activity1 extends Activity implements SensorEventListener  {
 				
 				/////////////////////////////////// Location 
 				  // Get Location Manager
-					LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
-					LocationListener locationListener = new LocationListener() {
+					locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+					locationListener = new LocationListener() {
 						
 						@Override
 						public void onStatusChanged(String paramString, int paramInt,
@@ -251,8 +253,8 @@ public class Main_Activity1 extends Activity implements SensorEventListener  {
 		
 	    super.onResume();
 	    
-		   // This runs before the mode check. With no connection and isManual false, the real-time
-		   // branch below then replaces the labels set here.
+		   // With no connection the manual choice is shown whatever the mode, as the location
+		   // listener does; the Real time branch runs only online.
 		   if(isInternetPresent == false)// no internet
 			{
 				  
@@ -260,8 +262,7 @@ public class Main_Activity1 extends Activity implements SensorEventListener  {
 				  ManualGetLocation();
 				  
 			}
-		   
-		   if (Conts.isManual == true)// if Manual
+		   else if (Conts.isManual == true)// if Manual
 		   {
 			   
 			   table_click.setText(" Manual ");
@@ -287,6 +288,13 @@ public class Main_Activity1 extends Activity implements SensorEventListener  {
 	    // to stop the listener and save battery
 	    mSensorManager.unregisterListener(this);
 	 
+	   }
+
+	    @Override
+	    protected void onDestroy() {
+	    super.onDestroy();
+	    locationManager.removeUpdates(locationListener);
+	    feedDATA.close();
 	   }
 	    
 	   @Override
@@ -332,13 +340,13 @@ public class Main_Activity1 extends Activity implements SensorEventListener  {
                  Geocoder gcd  =  new Geocoder(this, Locale.getDefault());
 			     List<Address>  addresses = 
 					 gcd.getFromLocation(currentLatitude, currentLongitude, 100); 
-			     if (addresses.size() > 0) 
+			     if (addresses != null && addresses.size() > 0) 
 			     {
 					 Address address  = addresses.get(0);
 					 String  str = address.getAddressLine(1);
 					 String   str2   = address.getAddressLine(2);
 					 
-					 tvaddress.setText( str + " " +str2);
+					 tvaddress.setText(str == null ? address.getAddressLine(0) : str2 == null ? str : str + " " + str2);
 			     }
 		    } catch (IOException ex) 
 		    {
@@ -437,7 +445,7 @@ public class Main_Activity1 extends Activity implements SensorEventListener  {
               rightascension = rightascension/15;
 
               rightascensionhou =  (double) Math.round(rightascension);
-              rightascensionmin =  (double) Math.round( rightascension - Math.round(rightascension)*60 ); 
+              rightascensionmin =  (double) Math.round( (rightascension - Math.round(rightascension))*60 ); 
               rightascensionsec =  (double) Math.round( (( rightascension - Math.round(rightascension))*60 - Math.round(( rightascension - Math.round(rightascension))*60 ))*60 );
                    
               Sdegree = (double) Math.round(solarDeclination);
@@ -522,13 +530,11 @@ public class Main_Activity1 extends Activity implements SensorEventListener  {
        	        greenwichSiderealTime = greenwichSiderealTime + (double) 24.0d;
        	      }
        	     
-       	     // Integer division makes both minute and second terms 0 for values under 60 and 3600,
-       	     // so only whole degrees remain.
-       	     longitude = (double) (LongtitudeDeg + (int) LongtitudeMin / 60 + (int) LongtitudeSec / 3600);
+       	     longitude = (double) (LongtitudeDeg + LongtitudeMin / 60.0 + LongtitudeSec / 3600.0);
        	     longitudeIs = LongtitudeEW;
        	     
        	    longitudeHours = (double) longitude / (double) 15.0d;
-       	    localSiderealTime = (double) greenwichSiderealTime;
+       	    localSiderealTime = (double) greenwichSiderealTime + longitudeHours;
 
        	     if (localSiderealTime > (double)24.0d){
        	    	localSiderealTime = localSiderealTime - (double) 24.0d;
@@ -547,7 +553,7 @@ public class Main_Activity1 extends Activity implements SensorEventListener  {
        		     hourAngle = (double)hourAngle +  (double) 24.0d;
              }
        	     
-       	  latitude = (double) (LatitudeDeg + (int)(LatitudeMin/60) + (int)(LatitudeSec/3600));
+       	  latitude = (double) (LatitudeDeg + LatitudeMin / 60.0 + LatitudeSec / 3600.0);
        	  latitudeIs = Double.parseDouble(LatitudeNS);
        	  
        	  hourAngle =   hourAngle * 15;     
@@ -578,7 +584,7 @@ public class Main_Activity1 extends Activity implements SensorEventListener  {
       
             text1= String.valueOf(rightascensionhou) + "h , " +  String.valueOf(rightascensionmin) + "m , " + String.valueOf(rightascensionsec)+"s";
             text2= String.valueOf(Sdegree) + "Dec , " +  String.valueOf(Smin) + " Min , " + String.valueOf(Ssec)+" Sec";
-            text3 = String.valueOf(Math.round(Azimuth))+"."+String.valueOf(Math.round(Azimuth - Math.round(Azimuth))*60)+"'"+String.valueOf(Math.round((((Azimuth - Math.round(Azimuth))*60 )-Math.round(( Azimuth - (Math.round(Azimuth)))*60))*60))+"''";
+            text3 = String.valueOf(Math.round(Azimuth))+"."+String.valueOf(Math.round((Azimuth - Math.round(Azimuth))*60))+"'"+String.valueOf(Math.round((((Azimuth - Math.round(Azimuth))*60 )-Math.round(( Azimuth - (Math.round(Azimuth)))*60))*60))+"''";
             text4 = String.valueOf(Math.round(Findsina))+" Dec "+String.valueOf(Math.round((Findsina - Math.round(Findsina))*60))+" Min "+String.valueOf(Math.round((((Findsina - Math.round(Findsina))*60)-Math.round((Findsina - Math.round(Findsina))*60))*60))+ " Sec";
             text5 = ""+String.valueOf(Math.round(Azimuth));
             text6 = String.valueOf(Math.round(Azimuth))+"."+String.valueOf(Math.round((((Azimuth - Math.round(Azimuth))*60) )));
@@ -731,8 +737,8 @@ public class Main_Activity1 extends Activity implements SensorEventListener  {
 		    	retStringLoc = firLocArr[0]+"°"+secLocArr[0]+"'"+tirLocArr[0]+"''";
 		    	
                 LongtitudeDeg =Integer.parseInt(firLocArr[0]);
-                LongtitudeMin =Integer.parseInt(tirLocArr[0]);
-                LongtitudeSec =Integer.parseInt(secLocArr[0]);
+                LongtitudeMin =Integer.parseInt(secLocArr[0]);
+                LongtitudeSec =Integer.parseInt(tirLocArr[0]);
  	    
 		    }     
 		    catch (Exception e) 

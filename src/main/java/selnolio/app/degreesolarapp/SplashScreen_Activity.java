@@ -16,6 +16,7 @@ public class SplashScreen_Activity extends Activity{
 	ImageView image;
 	
 	SessionManager session;
+	Handler myHandler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
            super.onCreate(savedInstanceState);
@@ -37,7 +38,7 @@ public class SplashScreen_Activity extends Activity{
            image.startAnimation(a);
           	
            // Made on the main thread, so the delayed runnable runs there and may touch views.
-           Handler myHandler = new Handler();
+           myHandler = new Handler();
            myHandler.postDelayed(new Runnable() {
               @Override
               public void run() {
@@ -57,5 +58,12 @@ public class SplashScreen_Activity extends Activity{
 
               }
           }, 3000);
+     }
+
+    // Leaving the splash before its three seconds, by Back for one, cancels the move on.
+    @Override
+    protected void onDestroy() {
+           super.onDestroy();
+           myHandler.removeCallbacksAndMessages(null);
      }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
@@ -42,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
@@ -64,7 +66,7 @@ public class MainActivityTest {
 				Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
 	}
 
-	static String text(Main_Activity main, int id) {
+	static String text(Activity main, int id) {
 		return ((TextView) main.findViewById(id)).getText().toString();
 	}
 
@@ -122,14 +124,18 @@ public class MainActivityTest {
 		address.setAddressLine(1, line1);
 		address.setAddressLine(2, line2);
 		PlaceGeocoder.addresses = Arrays.asList(address);
+		locate(latitude, longitude);
+		assertEquals(line1 + " " + line2, text(main, R.id.tvaddress));
+		return assertSunAt(main, latitude, longitude);
+	}
+
+	private void locate(double latitude, double longitude) {
 		Location location = new Location(LocationManager.NETWORK_PROVIDER);
 		location.setLatitude(latitude);
 		location.setLongitude(longitude);
 		location.setTime(System.currentTimeMillis());
 		shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(line1 + " " + line2, text(main, R.id.tvaddress));
-		return assertSunAt(main, latitude, longitude);
 	}
 
 	/** Geocoder answers for the test, in place of the platform's geocoding service. */
@@ -150,6 +156,48 @@ public class MainActivityTest {
 		double[] bangkok = fix(main, 13.75, 100.50, "Phra Nakhon", "Bangkok");
 		double[] chiangMai = fix(main, 18.79, 98.98, "Mueang Chiang Mai", "Chiang Mai");
 		assertTrue(Math.abs(bangkok[0] - chiangMai[0]) > 0.5 || Math.abs(bangkok[1] - chiangMai[1]) > 0.5);
+	}
+
+	@Test
+	@Config(shadows = PlaceGeocoder.class)
+	public void fixWithNoGeocoderAnswerOrOnlyLineZero() {
+		for (Class<? extends Activity> screen : Arrays.asList(Main_Activity.class, Main_Activity1.class)) {
+			Activity main = Robolectric.buildActivity(screen).setup().get();
+			PlaceGeocoder.addresses = null;
+			locate(13.72, 100.57);
+			assertTrue(text(main, R.id.textView2), DECIMAL.matcher(text(main, R.id.textView2)).matches());
+
+			Address address = new Address(Locale.getDefault());
+			address.setAddressLine(0, "Khlong Toei, Bangkok");
+			PlaceGeocoder.addresses = Arrays.asList(address);
+			locate(13.72, 100.57);
+			assertEquals("Khlong Toei, Bangkok", text(main, R.id.tvaddress));
+		}
+	}
+
+	@Test
+	public void closedScreenStopsLocationUpdates() {
+		LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+		for (Class<? extends Activity> screen : Arrays.asList(Main_Activity.class, Main_Activity1.class)) {
+			ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+			assertEquals(1, shadowOf(locations).getLocationUpdateListeners().size());
+			controller.pause().stop().destroy();
+			assertEquals(0, shadowOf(locations).getLocationUpdateListeners().size());
+		}
+	}
+
+	@Test
+	public void offlineWithDistrictPickedShowsItThoughNotInManualMode() {
+		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE))
+				.setActiveNetworkInfo(null);
+		Conts.province = "กระบี่";
+		Conts.district = "เมืองกระบี่";
+		Conts.lat = 8.07;
+		Conts.lon = 98.91;
+		Activity main = Robolectric.buildActivity(Main_Activity1.class).setup().get();
+		assertEquals(" Manual ", text(main, R.id.realtime_click));
+		assertEquals("กระบี่ เมืองกระบี่", text(main, R.id.tvaddress));
+		assertTrue(text(main, R.id.textView2), DECIMAL.matcher(text(main, R.id.textView2)).matches());
 	}
 
 	@Test
