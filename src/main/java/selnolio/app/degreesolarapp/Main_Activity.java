@@ -125,15 +125,14 @@ public class Main_Activity extends Activity implements
 		Date enddate;
 		Double Hh, Mm, Ss,Dd;
 		try {
-			startdate = (Date) df.parse(startDate);
-			enddate = (Date) df.parse(endDate);
+			startdate = df.parse(startDate);
+			enddate = df.parse(endDate);
 
 			Hh = Double.parseDouble(timeH);
 			Mm = Double.parseDouble(timeM);
 			Ss = Double.parseDouble(timeS);
 
-			Double diff = (enddate.getTime() - startdate.getTime())
-					* (Double.valueOf(1));
+			double diff = enddate.getTime() - startdate.getTime();
 			// Whole days between the two dates plus one, plus the time of day as a fraction of a
 			// day. For example, 1/1/1990 to 3/1/1990 at 12:00:00 gives 2 + 1 + 0.5 = 3.5. An
 			// unparsable date gives 0.0, but a non-numeric time string throws
@@ -156,11 +155,10 @@ public class Main_Activity extends Activity implements
 		Double Dd;
 		
 		try {
-			startdate = (Date) df.parse(startDate);
-			enddate = (Date) df.parse(endDate);
+			startdate = df.parse(startDate);
+			enddate = df.parse(endDate);
 
-			Double diff = (enddate.getTime() - startdate.getTime())
-					* (Double.valueOf(1));
+			double diff = enddate.getTime() - startdate.getTime();
 			// The same count without the time part, so equal start and end dates give 1.0, not 0.
 			Dd = ((diff / (1000 * 60 * 60 * 24)) +1);
 			
@@ -184,13 +182,13 @@ public class Main_Activity extends Activity implements
 			Float Tempdeg = new Float("." + firLocArr[1]);
 			Float Cnvtddeg = (Tempdeg * 60);
 
-			String[] secLocArr = new Float(Cnvtddeg).toString().replace(".",
+			String[] secLocArr = Cnvtddeg.toString().replace(".",
 					";").split(";");
 
 			Float TempMin = new Float("." + secLocArr[1]);
 			Float Cnvtdmin = (TempMin * 60);
 
-			String[] tirLocArr = new Float(Cnvtdmin).toString().replace(".",
+			String[] tirLocArr = Cnvtdmin.toString().replace(".",
 					";").split(";");
 
 			retStringLoc = firLocArr[0] + "°" + secLocArr[0] + "'"
@@ -215,13 +213,13 @@ public class Main_Activity extends Activity implements
 			Float Tempdeg = new Float("." + firLocArr[1]);
 			Float Cnvtddeg = (Tempdeg * 60);
 
-			String[] secLocArr = new Float(Cnvtddeg).toString().replace(".",
+			String[] secLocArr = Cnvtddeg.toString().replace(".",
 					";").split(";");
 
 			Float TempMin = new Float("." + secLocArr[1]);
 			Float Cnvtdmin = (TempMin * 60);
 
-			String[] tirLocArr = new Float(Cnvtdmin).toString().replace(".",
+			String[] tirLocArr = Cnvtdmin.toString().replace(".",
 					";").split(";");
 			retStringLoc = firLocArr[0] + "°" + secLocArr[0] + "'"
 					+ tirLocArr[0] + "''";
@@ -602,8 +600,8 @@ public class Main_Activity extends Activity implements
 		    // The Bmm correction applies only when date1 is after date2; otherwise Bmm stays 0.
 		    if (date1.after(date2))
 		    {
-		        Ayyyy = (int)  (double) (yyyy / 100);
-				 Bmm = 2 - Ayyyy + (int)  (double) (Ayyyy / 4);
+		        Ayyyy = yyyy / 100;
+				 Bmm = 2 - Ayyyy + Ayyyy / 4;
 		     } 
 		    else
 		    {
@@ -631,10 +629,7 @@ public class Main_Activity extends Activity implements
 			GMTm = (Double.parseDouble(m)+ GMTs) /60;
 			GMTh =  Double.parseDouble(h) + GMTm ;
 
-			GMT = GMTh;
-			
-			
-			GMT = GMT * 1.002738;
+			GMT = GMTh * 1.002738;
 			GST = GMT + T; 
 			// Only one wrap is applied, so GST must start within 24 hours of the 0..24 range.
 			if (GST > 24) {

@@ -494,20 +494,20 @@ public class Main_Activity1 extends Activity implements SensorEventListener  {
 
                 // For 2024: yearDays = round(365.25 × 2023) = 738901, monthDays = round(30.6001 ×
                 // 14) = 428, gregorianCorrection = 2 - 20 + 5 = -13, so julianDate = 2460310.5.
-                yearDays = (int) Math.round((double) 365.25d * year);
-                monthDays = (int) Math.round((double) 30.6001d * (month + 1));
-                julianDate =  gregorianCorrection+ yearDays + monthDays+ dayFraction + (double) 1720994.5;
+                yearDays = (int) Math.round(365.25 * year);
+                monthDays = (int) Math.round(30.6001 * (month + 1));
+                julianDate =  gregorianCorrection+ yearDays + monthDays+ dayFraction + 1720994.5;
 
                 // Days from JD 2415020.0, then Julian centuries of 36525 days.
                 julianFromEpoch = julianDate - 2415020.0d;
-                julianCenturies = (double) julianFromEpoch / (double) 36525.0d;
+                julianCenturies = julianFromEpoch / 36525.0;
 
-            	julianReference = (double) 6.6460656d + (julianCenturies) * (double) 2400.051262d + (double) 0.00002581d * Math.pow(julianCenturies, 2);
+            	julianReference = 6.6460656 + julianCenturies * 2400.051262 + 0.00002581 * Math.pow(julianCenturies, 2);
             	// Removes 24 hours for every year since 1900, keeping only the fraction that
             	// matters for the sidereal time of the year's start.
-            	julianOffset = (double) julianReference - (double) ((year - 1900) * 24);
+            	julianOffset = julianReference - (year - 1900) * 24;
             	 
-            	constantB= (double) 24.0 - julianOffset;
+            	constantB= 24.0 - julianOffset;
             	// 0.0657098 h is the daily gain of sidereal time over solar time, about 3 min 56
             	// s, applied per day of the year.
             	timeCorrection =  dateDiff("1/1/"+String.valueOf(year) ,DaysForCalAzimuth ) * 0.0657098  - constantB;  
@@ -515,59 +515,58 @@ public class Main_Activity1 extends Activity implements SensorEventListener  {
             	 secondsUT = Double.parseDouble(secondText)/60;
      	        minutesUT = (Double.parseDouble(minuteText) + secondsUT)/60;
      	        hoursUT = Double.parseDouble(hourText)+ minutesUT;
-     	        utHours = (double) hoursUT; 
      	       // 1.002738 converts solar hours to sidereal hours.
-     	       utHours    = (double) utHours * (double) 1.002738d;
-     	      greenwichSiderealTime  = utHours  + (double) timeCorrection;
+     	       utHours = hoursUT * 1.002738;
+     	      greenwichSiderealTime  = utHours  + timeCorrection;
            	 
        	     // Wraps only once, so the input must lie within one day either side of the 0 to 24
        	     // range.
-       	     if (greenwichSiderealTime > (double)24.0d){
-       	          greenwichSiderealTime = greenwichSiderealTime - (double) 24.0d;
+       	     if (greenwichSiderealTime > 24.0){
+       	          greenwichSiderealTime = greenwichSiderealTime - 24.0;
        	     }
-       	     else if  (greenwichSiderealTime < (double)0.0d)
+       	     else if  (greenwichSiderealTime < 0.0)
        	      {
-       	        greenwichSiderealTime = greenwichSiderealTime + (double) 24.0d;
+       	        greenwichSiderealTime = greenwichSiderealTime + 24.0;
        	      }
        	     
-       	     longitude = (double) (LongtitudeDeg + LongtitudeMin / 60.0 + LongtitudeSec / 3600.0);
+       	     longitude = LongtitudeDeg + LongtitudeMin / 60.0 + LongtitudeSec / 3600.0;
        	     longitudeIs = LongtitudeEW;
        	     
-       	    longitudeHours = (double) longitude / (double) 15.0d;
-       	    localSiderealTime = (double) greenwichSiderealTime + longitudeHours;
+       	    longitudeHours = longitude / 15.0;
+       	    localSiderealTime = greenwichSiderealTime + longitudeHours;
 
-       	     if (localSiderealTime > (double)24.0d){
-       	    	localSiderealTime = localSiderealTime - (double) 24.0d;
+       	     if (localSiderealTime > 24.0){
+       	    	localSiderealTime = localSiderealTime - 24.0;
        	     }
-       	     else if (localSiderealTime < (double)0.0d)
+       	     else if (localSiderealTime < 0.0)
        	     {
-       	    	localSiderealTime = localSiderealTime + (double) 24.0d;
+       	    	localSiderealTime = localSiderealTime + 24.0;
        	     }
        	     
        	     // Hour angle in hours, lifted to be non-negative, then scaled by 15 into degrees
        	     // below.
-       	     hourAngle = (double) (localSiderealTime) - (double)rightascension;
+       	     hourAngle = localSiderealTime - rightascension;
        	     
-       	     if (hourAngle < (double) 0.0d)
+       	     if (hourAngle < 0.0)
              { 
-       		     hourAngle = (double)hourAngle +  (double) 24.0d;
+       		     hourAngle = hourAngle + 24.0;
              }
        	     
-       	  latitude = (double) (LatitudeDeg + LatitudeMin / 60.0 + LatitudeSec / 3600.0);
+       	  latitude = LatitudeDeg + LatitudeMin / 60.0 + LatitudeSec / 3600.0;
        	  latitudeIs = Double.parseDouble(LatitudeNS);
        	  
        	  hourAngle =   hourAngle * 15;     
        	  // Solar altitude: asin(sin δ sin φ + cos δ cos φ cos H), in degrees.
-       	  Findsina =  (double) Math.asin(                                                                                                        
+       	  Findsina =  Math.asin(                                                                                                        
       			  (Math.sin(solarDeclination * pi/180)*Math.sin(latitude * pi/180)) +
       			  (Math.cos(solarDeclination * pi/180)*Math.cos(latitude * pi/180)*Math.cos(hourAngle* pi/180)) ) * 180/pi;
        	  
        	  // acos only gives 0 to 180; the sign of sin H below picks the east or west half.
-       	  Findcosa = (double) Math.acos( 
+       	  Findcosa = Math.acos( 
    			  (Math.sin(solarDeclination * pi/180) - (Math.sin(latitude * pi/180)*Math.sin(Findsina* pi/180)))
    			  / (Math.cos(latitude* pi/180) * Math.cos(Findsina * pi/180)) ) * 180/pi;
   	  
-  	  FindsinH = (double) Math.sin(hourAngle* pi/180);
+  	  FindsinH = Math.sin(hourAngle* pi/180);
 	
   	  // Negative sin H is before the meridian, so the azimuth stays under 180; otherwise it is
   	  // mirrored to 360 - A.
@@ -577,7 +576,7 @@ public class Main_Activity1 extends Activity implements SensorEventListener  {
   	  } 
   	  else
   	  {
-  		  Azimuth = (double) 360.0d - Findcosa;
+  		  Azimuth = 360.0 - Findcosa;
   	  }
   	   
   	      Azimuth = Azimuth + MagneticDeclination; 
@@ -725,12 +724,12 @@ public class Main_Activity1 extends Activity implements SensorEventListener  {
 		    	Float deg = new Float("."+firLocArr[1]);
 		    	 Float Cnvtddeg = deg * 60;
 		    	
-		    	String secLocArr[] = new Float(Cnvtddeg).toString().replace(".", ";").split(";");
+		    	String secLocArr[] = Cnvtddeg.toString().replace(".", ";").split(";");
 		    	
 		        Float  min = new Float("."+secLocArr[1]);
 		        Float Cnvtdmin = min * 60;
 		        
-		    	String tirLocArr[] = new Float(Cnvtdmin).toString().replace(".", ";").split(";");
+		    	String tirLocArr[] = Cnvtdmin.toString().replace(".", ";").split(";");
 		    	
 		    	// "12.5" gives "12°30'0''": .5 × 60 = 30.0 for the minutes and .0 × 60 = 0.0 for
 		    	// the seconds.
