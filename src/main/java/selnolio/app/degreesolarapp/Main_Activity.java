@@ -85,7 +85,7 @@ public class Main_Activity extends Activity implements
 	 */
 	static Date date1, date2;
 	static String longitudeIs;
-	static int Dmm, Cyyyy, Bmm, yyyy, mm, Ayyyy;
+	static int monthDays, yearDays, gregorianCorrection, yyyy, mm, Ayyyy;
 	static int LongtitudeDeg, LongtitudeMin, LongtitudeSec, LatitudeDeg,
 			LatitudeMin, LatitudeSec;
 	static String LongtitudeEW, LatitudeNS;
@@ -102,7 +102,7 @@ public class Main_Activity extends Activity implements
 	static String DaysForCalAzimuth, TimeForCalAzimuth, h, m, s;
 	static Calendar cal = Calendar.getInstance();
 
-	static final Double eg = 279.403303, wg = 282.768422,
+	static final Double sunMeanLongitudeEpoch = 279.403303, perihelionLongitude = 282.768422,
 			eccentricityoforbit = 0.016718;
 	static final Double pi = 3.141592654, elongation = 23.441884;
 	static Double JD, Sjd, Tjd, Rjd, Ujd, T, GST, LST, GMT, GMTs, GMTm, GMTh ,MagneticDeclination = 0.96 ;
@@ -521,7 +521,7 @@ public class Main_Activity extends Activity implements
 			} while (N < 0 || N > 360);
 
 			
-		    M = N + eg - wg;
+		    M = N + sunMeanLongitudeEpoch - perihelionLongitude;
 			
 		    do {
 				if (M < 0) {
@@ -536,7 +536,7 @@ public class Main_Activity extends Activity implements
 		    Ec = (360 * eccentricityoforbit / pi)
 					* sin(M * pi / 180);
 
-			A = N + Ec + eg;
+			A = N + Ec + sunMeanLongitudeEpoch;
 		    do {
 				if (A < 0) {
 					A = A + 360;
@@ -597,20 +597,20 @@ public class Main_Activity extends Activity implements
 				e1.printStackTrace();
 			}
 			
-		    // The Bmm correction applies only when date1 is after date2; otherwise Bmm stays 0.
+		    // The Gregorian calendar correction applies only when date1 is after date2; otherwise it is 0.
 		    if (date1.after(date2))
 		    {
 		        Ayyyy = yyyy / 100;
-				 Bmm = 2 - Ayyyy + Ayyyy / 4;
+				 gregorianCorrection = 2 - Ayyyy + Ayyyy / 4;
 		     } 
 		    else
 		    {
-		        Bmm = 0;
+		        gregorianCorrection = 0;
 		     }
 		    
-		    Cyyyy = (int) Math.round(365.25 * yyyy);
-		    Dmm = (int) Math.round(30.6001 * (mm+1));
-		    JD = (Bmm + Cyyyy + Dmm + dd +  1720994.5);
+		    yearDays = (int) Math.round(365.25 * yyyy);
+		    monthDays = (int) Math.round(30.6001 * (mm+1));
+		    JD = (gregorianCorrection + yearDays + monthDays + dd +  1720994.5);
 		     
 		    Sjd = JD - 2415020.0;
 

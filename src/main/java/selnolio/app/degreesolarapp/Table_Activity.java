@@ -28,7 +28,7 @@ public class Table_Activity extends Activity {
 		
 		// Both arrays hold eight entries, but each feeds its own adapter, so nothing keeps their
 		// lengths in step.
-		String[] provinde = new String[] { "\u0e40\u0e02\u0e15\u0e04\u0e25\u0e2d\u0e07\u0e40\u0e15\u0e22(\u0e01\u0e23\u0e38\u0e07\u0e40\u0e17\u0e1e\u0e21\u0e2b\u0e32\u0e19\u0e04\u0e23)",
+		String[] districts = new String[] { "\u0e40\u0e02\u0e15\u0e04\u0e25\u0e2d\u0e07\u0e40\u0e15\u0e22(\u0e01\u0e23\u0e38\u0e07\u0e40\u0e17\u0e1e\u0e21\u0e2b\u0e32\u0e19\u0e04\u0e23)",
 				"\u0e40\u0e02\u0e15\u0e04\u0e25\u0e2d\u0e07\u0e40\u0e15\u0e22(\u0e01\u0e23\u0e38\u0e07\u0e40\u0e17\u0e1e\u0e21\u0e2b\u0e32\u0e19\u0e04\u0e23)",
 				"\u0e40\u0e02\u0e15\u0e04\u0e25\u0e2d\u0e07\u0e40\u0e15\u0e22(\u0e01\u0e23\u0e38\u0e07\u0e40\u0e17\u0e1e\u0e21\u0e2b\u0e32\u0e19\u0e04\u0e23)",
 				"\u0e40\u0e02\u0e15\u0e04\u0e25\u0e2d\u0e07\u0e40\u0e15\u0e22(\u0e01\u0e23\u0e38\u0e07\u0e40\u0e17\u0e1e\u0e21\u0e2b\u0e32\u0e19\u0e04\u0e23)",
@@ -43,7 +43,7 @@ public class Table_Activity extends Activity {
 		// An ArrayAdapter over an array is backed by a fixed-size list, so add, remove or clear
 		// throw UnsupportedOperationException.
 		listAdapter1 = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
-				android.R.id.text1, provinde);
+				android.R.id.text1, districts);
 		listAdapter2 = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
 				android.R.id.text1, time);
 		lv1.setAdapter(listAdapter1);
